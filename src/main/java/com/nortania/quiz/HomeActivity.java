@@ -50,6 +50,9 @@ public class HomeActivity extends Activity implements View.OnClickListener{
 		more = (ImageView)findViewById(R.id.homeMore);
 		more.setOnClickListener(this);
 		
+		ImageView levels = (ImageView)findViewById(R.id.homeLevels);
+		levels.setOnClickListener(this);
+		
 		} catch (Exception e) {
 			Log.e(TAG, "Erron in layout setup in " + TAG);
 		}
@@ -64,7 +67,7 @@ public class HomeActivity extends Activity implements View.OnClickListener{
 			startActivity(next);
 			break;
 		case R.id.homeFame:
-			next = new Intent(this,viewHallOfFameActivity.class);
+			next = new Intent(this,HallOfFameActivity.class);
 			startActivity(next);
 			break;
 		case R.id.homeNotification:
@@ -81,6 +84,10 @@ public class HomeActivity extends Activity implements View.OnClickListener{
 			break;
 		case R.id.homePrivacy:
 			next = new Intent(this,PrivacyPolicyActivity.class);
+			startActivity(next);
+			break;
+		case R.id.homeLevels:
+			next = new Intent(this,LevelsActivity.class);
 			startActivity(next);
 			break;
 			case R.id.homeMore:
