@@ -346,23 +346,23 @@ public void onClick(View v) {
 	protected void exitLevel() {
 		String success_message;
         switch(level){
-            case 1: success_message="Oh, you couldn't even make it past Single A? Maybe this isn\u201a\u00c4\u00f4t for you and you should close this app, get a drink with an umbrella in it, and watch Keeping Up with the Kardashians. Or maybe you want to try again and prove you're not a pink hat!";
+            case 1: success_message="Oh, you couldn't even make it past Single A? Maybe this isn\u2019t for you and you should close this app, get a drink with an umbrella in it, and watch Keeping Up with the Kardashians. Or maybe you want to try again and prove you're not a pink hat!";
                     break;
-            	case 2: success_message  ="Oh, you couldn't even make it past Double A? Maybe this isn\u201a\u00c4\u00f4t for you and you should close this app, log on to Facebook and post the picture you took of the bowl of cereal you ate this morning. Or maybe you want to try again and prove you're not a pink hat!";
+            	case 2: success_message  ="Oh, you couldn't even make it past Double A? Maybe this isn\u2019t for you and you should close this app, log on to Facebook and post the picture you took of the bowl of cereal you ate this morning. Or maybe you want to try again and prove you're not a pink hat!";
                     break;
 
-            case 3: success_message  ="It's OK. You did a great job. Why don\u201a\u00c4\u00f4t you try again and see if you can make it all the way to"+
-            "the Hall of Fame!! The Fenway Faithful are counting on you!";
+            case 3: success_message  ="It's OK. You did a great job. Why don\u2019t you try again and see if you can make it all the way to"+
+            " the Hall of Fame!! The Fenway Faithful are counting on you!";
                     break;
-            case 4: success_message  ="It's OK. You did a great job. Why don\u201a\u00c4\u00f4t you try again and see if you can make it all the way to" + 
-            "the Hall of Fame!! You can dream the Impossible Dream!!";
+            case 4: success_message  ="It's OK. You did a great job. Why don\u2019t you try again and see if you can make it all the way to" + 
+            " the Hall of Fame!! You can dream the Impossible Dream!!";
                     break;
-            case 5: success_message  ="It's OK. You did an incredible job. Why don\u201a\u00c4\u00f4t you try again and see if you can make it all the way to"+
-            "the Hall of Fame!!"+"Boston is your bleeping city!!  ";
+            case 5: success_message  ="It's OK. You did an incredible job. Why don\u2019t you try again and see if you can make it all the way to"+
+            " the Hall of Fame!!"+" Boston is your bleeping city!!  ";
                     break;
                
 
-            default: success_message="Oh, you couldn't even make it past Single A? Maybe this isn\u201a\u00c4\u00f4t for you and you should close this app, get a drink with an umbrella in it, and watch Keeping Up with the Kardashians. Or maybe you want to try again and prove you're not a pink hat!";
+            default: success_message="Oh, you couldn't even make it past Single A? Maybe this isn\u2019t for you and you should close this app, get a drink with an umbrella in it, and watch Keeping Up with the Kardashians. Or maybe you want to try again and prove you're not a pink hat!";
         }
 		new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert)
 	     .setTitle("Please try again")
@@ -435,6 +435,7 @@ public void onClick(View v) {
 	     .show();
 		}
 		else{
+			setHighScore(level, HIGH_SCORE);
 			new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert)
 		     .setTitle("Congratulations!!")
 		     .setMessage("Successfully Completed All Levels")
