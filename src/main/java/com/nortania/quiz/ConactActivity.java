@@ -1,6 +1,7 @@
 package com.nortania.quiz;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 public class ConactActivity extends Activity {
 
@@ -28,7 +30,11 @@ public class ConactActivity extends Activity {
 							Uri.parse("mailto:" + getString(R.string.contact_email)));
 					mail.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
 					mail.putExtra(Intent.EXTRA_TEXT, message.getText().toString());
-					startActivity(mail);
+					try {
+						startActivity(mail);
+					} catch (ActivityNotFoundException e) {
+						Toast.makeText(ConactActivity.this, "No e-mail app found", Toast.LENGTH_SHORT).show();
+					}
 				}
 			});
 		} catch (Exception e) {

@@ -50,6 +50,7 @@ public class PlayActivity extends Activity {
 	 
 	 AppPreferences pref;
 	 TextView timer;
+	 CountDownTimer countDownTimer;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -128,17 +129,15 @@ public class PlayActivity extends Activity {
 	private void startPlay(){
 	    HIGH_SCORE=800;
 		bonus=0;
-	    new CountDownTimer(50000, 1000) {
+	    countDownTimer = new CountDownTimer(50000, 1000) {
 
 	        public void onTick(long millisUntilFinished) {
 	        	long remain= millisUntilFinished / 1000;
 	        	bonus = (int) (40 + 25 * remain);
-        		HIGH_SCORE=HIGH_SCORE+bonus;
 	        }
 
 	        public void onFinish() {
 	        	bonus=40;
-        		HIGH_SCORE=HIGH_SCORE+bonus;
 	        }
 	     }.start();
 	
@@ -383,7 +382,7 @@ public void onClick(View v) {
 	}
 	protected void MoveToNextLevel() {
 		if(level!=5){
-			 setHighScore(level, HIGH_SCORE);
+			 setHighScore(level, HIGH_SCORE + bonus);
 			 pref.setCurrentLevel(level+1);
         String success_message;
         switch(level){
@@ -435,7 +434,7 @@ public void onClick(View v) {
 	     .show();
 		}
 		else{
-			setHighScore(level, HIGH_SCORE);
+			setHighScore(level, HIGH_SCORE + bonus);
 			new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert)
 		     .setTitle("Congratulations!!")
 		     .setMessage("Successfully Completed All Levels")
@@ -568,6 +567,7 @@ public void onClick(View v) {
 	@Override
 	public void onDestroy(){
 		super.onDestroy();
+		if(countDownTimer!=null) countDownTimer.cancel();
 		
 	}
 	

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import java.io.InputStream;
+import java.time.Duration;
 import java.util.Scanner;
 
 import org.json.JSONArray;
@@ -72,6 +73,8 @@ public class PlayTest extends QuizTest {
 		assertEquals("Level 1", ((TextView) play.findViewById(R.id.levelText)).getText().toString());
 		answer(play, false);
 		for (int i = 0; i < 9; i++) {
+			if (i == 5)
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 			assertEquals(null, ShadowAlertDialog.getLatestDialog());
 			answer(play, true);
 			if (i == 0)
@@ -80,7 +83,7 @@ public class PlayTest extends QuizTest {
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		assertTrue(shadowOf(dialog).getMessage().toString().contains("promoted to Double A!!"));
 		assertEquals(2, pref().getCurrentLevel());
-		assertTrue(pref().GetLevel1() > 0);
+		assertEquals("800 and one bonus for the 39 whole seconds left", 800 + 40 + 25 * 39, pref().GetLevel1());
 		assertEquals(pref().GetLevel1(), pref().getHighScore());
 
 		clickDialog("Congratulations !!", DialogInterface.BUTTON_POSITIVE);

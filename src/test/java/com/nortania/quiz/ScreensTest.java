@@ -139,6 +139,9 @@ public class ScreensTest extends QuizTest {
 		assertEquals("mailto", mail.getData().getScheme());
 		assertEquals("Nortania Quiz", mail.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals("Great game!", mail.getStringExtra(Intent.EXTRA_TEXT));
+		shadowOf(contact.getApplication()).checkActivities(true);
+		contact.findViewById(R.id.contactSend).performClick();
+		assertEquals("No e-mail app found", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
