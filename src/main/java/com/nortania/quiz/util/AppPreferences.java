@@ -77,8 +77,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getInt(this.CURRENT_LEVEL, 1);
     }
 
-    public void setHighScore(long level) {
-        this.prefsEditor.putLong(this.HIGH_SCORE, level);
+    public void setHighScore(long score) {
+        this.prefsEditor.putLong(this.HIGH_SCORE, score);
         this.prefsEditor.commit();
     }
 
@@ -95,8 +95,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getString(this.MOBILE_NO, "");
     }
 
-    public void setLevel1(int limit) {
-        this.prefsEditor.putInt(this.LEVEL1, limit);
+    public void setLevel1(int score) {
+        this.prefsEditor.putInt(this.LEVEL1, score);
         this.prefsEditor.commit();
     }
 
@@ -104,8 +104,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getInt(this.LEVEL1, 0);
     }
 
-    public void setLevel2(int limit) {
-        this.prefsEditor.putInt(this.LEVEL2, limit);
+    public void setLevel2(int score) {
+        this.prefsEditor.putInt(this.LEVEL2, score);
         this.prefsEditor.commit();
     }
 
@@ -113,8 +113,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getInt(this.LEVEL2, 0);
     }
 
-    public void setLevel3(int limit) {
-        this.prefsEditor.putInt(this.LEVEL3, limit);
+    public void setLevel3(int score) {
+        this.prefsEditor.putInt(this.LEVEL3, score);
         this.prefsEditor.commit();
     }
 
@@ -122,8 +122,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getInt(this.LEVEL3, 0);
     }
 
-    public void setLevel4(int limit) {
-        this.prefsEditor.putInt(this.LEVEL4, limit);
+    public void setLevel4(int score) {
+        this.prefsEditor.putInt(this.LEVEL4, score);
         this.prefsEditor.commit();
     }
 
@@ -131,8 +131,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getInt(this.LEVEL4, 0);
     }
 
-    public void setLevel5(int limit) {
-        this.prefsEditor.putInt(this.LEVEL5, limit);
+    public void setLevel5(int score) {
+        this.prefsEditor.putInt(this.LEVEL5, score);
         this.prefsEditor.commit();
     }
 
@@ -140,8 +140,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getInt(this.LEVEL5, 0);
     }
 
-    public void setLevel6(int limit) {
-        this.prefsEditor.putInt(this.LEVEL6, limit);
+    public void setLevel6(int score) {
+        this.prefsEditor.putInt(this.LEVEL6, score);
         this.prefsEditor.commit();
     }
 
@@ -149,8 +149,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getInt(this.LEVEL6, 0);
     }
 
-    public void setLevel7(int limit) {
-        this.prefsEditor.putInt(this.LEVEL7, limit);
+    public void setLevel7(int score) {
+        this.prefsEditor.putInt(this.LEVEL7, score);
         this.prefsEditor.commit();
     }
 
@@ -158,8 +158,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getInt(this.LEVEL7, 0);
     }
 
-    public void setLevel8(int limit) {
-        this.prefsEditor.putInt(this.LEVEL8, limit);
+    public void setLevel8(int score) {
+        this.prefsEditor.putInt(this.LEVEL8, score);
         this.prefsEditor.commit();
     }
 
@@ -167,8 +167,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getInt(this.LEVEL8, 0);
     }
 
-    public void setLevel9(int limit) {
-        this.prefsEditor.putInt(this.LEVEL9, limit);
+    public void setLevel9(int score) {
+        this.prefsEditor.putInt(this.LEVEL9, score);
         this.prefsEditor.commit();
     }
 
@@ -176,8 +176,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getInt(this.LEVEL9, 0);
     }
 
-    public void setLevel10(int limit) {
-        this.prefsEditor.putInt(this.LEVEL10, limit);
+    public void setLevel10(int score) {
+        this.prefsEditor.putInt(this.LEVEL10, score);
         this.prefsEditor.commit();
     }
 
@@ -185,8 +185,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getInt(this.LEVEL10, 0);
     }
 
-    public void setLevel11(int limit) {
-        this.prefsEditor.putInt(this.LEVEL11, limit);
+    public void setLevel11(int score) {
+        this.prefsEditor.putInt(this.LEVEL11, score);
         this.prefsEditor.commit();
     }
 
@@ -194,8 +194,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getInt(this.LEVEL11,0);
     }
 
-    public void setLevel12(int limit) {
-        this.prefsEditor.putInt(this.LEVEL12, limit);
+    public void setLevel12(int score) {
+        this.prefsEditor.putInt(this.LEVEL12, score);
         this.prefsEditor.commit();
     }
 
@@ -203,8 +203,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getInt(this.LEVEL12, 0);
     }
 
-    public void setLevel13(int limit) {
-        this.prefsEditor.putInt(this.LEVEL13, limit);
+    public void setLevel13(int score) {
+        this.prefsEditor.putInt(this.LEVEL13, score);
         this.prefsEditor.commit();
     }
 
@@ -212,8 +212,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getInt(this.LEVEL13, 0);
     }
 
-    public void setLevel14(int limit) {
-        this.prefsEditor.putInt(this.LEVEL14, limit);
+    public void setLevel14(int score) {
+        this.prefsEditor.putInt(this.LEVEL14, score);
         this.prefsEditor.commit();
     }
 
@@ -221,8 +221,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getInt(this.LEVEL14, 0);
     }
 
-    public void setLevel15(int limit) {
-        this.prefsEditor.putInt(this.LEVEL15, limit);
+    public void setLevel15(int score) {
+        this.prefsEditor.putInt(this.LEVEL15, score);
         this.prefsEditor.commit();
     }
 
@@ -230,8 +230,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getInt(this.LEVEL15, 0);
     }
 
-    public void setLevel16(int limit) {
-        this.prefsEditor.putInt(this.LEVEL16, limit);
+    public void setLevel16(int score) {
+        this.prefsEditor.putInt(this.LEVEL16, score);
         this.prefsEditor.commit();
     }
 
@@ -239,8 +239,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getInt(this.LEVEL16, 0);
     }
 
-    public void setLevel17(int limit) {
-        this.prefsEditor.putInt(this.LEVEL17, limit);
+    public void setLevel17(int score) {
+        this.prefsEditor.putInt(this.LEVEL17, score);
         this.prefsEditor.commit();
     }
 
@@ -248,8 +248,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getInt(this.LEVEL17, 0);
     }
 
-    public void setLevel18(int limit) {
-        this.prefsEditor.putInt(this.LEVEL18, limit);
+    public void setLevel18(int score) {
+        this.prefsEditor.putInt(this.LEVEL18, score);
         this.prefsEditor.commit();
     }
 
@@ -257,8 +257,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getInt(this.LEVEL18,0);
     }
 
-    public void setLevel19(int limit) {
-        this.prefsEditor.putInt(this.LEVEL19, limit);
+    public void setLevel19(int score) {
+        this.prefsEditor.putInt(this.LEVEL19, score);
         this.prefsEditor.commit();
     }
 
@@ -266,8 +266,8 @@ public class AppPreferences {
         return this.appSharedPrefs.getInt(this.LEVEL19,0);
     }
 
-    public void setLevel20(int limit) {
-        this.prefsEditor.putInt(this.LEVEL20, limit);
+    public void setLevel20(int score) {
+        this.prefsEditor.putInt(this.LEVEL20, score);
         this.prefsEditor.commit();
     }
 
