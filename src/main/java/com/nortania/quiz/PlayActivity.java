@@ -45,11 +45,11 @@ public class PlayActivity extends Activity {
 	 int level=1;
 	 int count=0;
 	 
-	 int resultCode=0;
+	 int correctOption=0;
 	 List<Integer> list=new ArrayList<Integer>();
 	 
 	 AppPreferences pref;
-	 TextView timer;
+	 TextView chancesView;
 	 CountDownTimer countDownTimer;
 	
 	@Override
@@ -59,25 +59,24 @@ public class PlayActivity extends Activity {
 			setContentView(R.layout.activity_play);
 			Log.e("devtag", "on create");
 			 ctx = getApplicationContext();
-			timer=(TextView)findViewById(R.id.timer); 
-			Bundle extras = new Bundle(); 
-			extras = getIntent().getExtras();
+			chancesView=(TextView)findViewById(R.id.timer); 
+			Bundle extras = getIntent().getExtras();
 			level=extras.getInt("Level");
 			if(savedInstanceState==null)
 			{
 				if(extras.getInt("strike", 0)==0){
 				wrongAnswer=2;
-				timer.setText("Remaining Chances " + (5-wrongAnswer) +" / 3");
+				chancesView.setText("Remaining Chances " + (5-wrongAnswer) +" / 3");
 				}
 				else{
 					wrongAnswer=extras.getInt("strike");
-					timer.setText("Remaining Chances " + (5-wrongAnswer) +" / 3");
+					chancesView.setText("Remaining Chances " + (5-wrongAnswer) +" / 3");
 				}
 				
 			}
 			else{
 				wrongAnswer=savedInstanceState.getInt("strike");
-				timer.setText("Remaining Chances " + (5-wrongAnswer) +" / 3");
+				chancesView.setText("Remaining Chances " + (5-wrongAnswer) +" / 3");
 			}
 			
 			
@@ -150,7 +149,7 @@ public class PlayActivity extends Activity {
 			    	   if(wrongAnswer>4)
 			    		   exitLevel();
 			    	   else{
-			    		 if(resultCode==1){
+			    		 if(correctOption==1){
 			    		clickRightSound();
 			    		
 			    		enableRemainingClicks();
@@ -184,7 +183,7 @@ public void onClick(View v) {
 	  if(wrongAnswer>4)
 		  exitLevel();
 	  else{
- 		if(resultCode==2){
+ 		if(correctOption==2){
  			
  		clickRightSound();
  		
@@ -223,7 +222,7 @@ public void onClick(View v) {
 	  if(wrongAnswer>4)
 		  exitLevel();
 		else{
-   		if(resultCode==3){
+   		if(correctOption==3){
  		clickRightSound();
    		
    		enableRemainingClicks();
@@ -260,7 +259,7 @@ public void onClick(View v) {
 	  if(wrongAnswer>4)
 		  exitLevel();
 		else{
-   		if(resultCode==4){
+   		if(correctOption==4){
    			
    		clickRightSound();
     		enableRemainingClicks();
@@ -312,7 +311,7 @@ public void onClick(View v) {
 		Toast toast =null;
 		if(wrongAnswer>3){
 			wrongAnswer=wrongAnswer+1;
-			timer.setText("Remaining Chances " + (5-wrongAnswer) +" / 3");
+			chancesView.setText("Remaining Chances " + (5-wrongAnswer) +" / 3");
 			toast=Toast.makeText(ctx, "Strike Three! You're Out! Game Over", Toast.LENGTH_SHORT);
 			pref.setCurrentLevel(1);
 			exitLevel();}
@@ -320,7 +319,7 @@ public void onClick(View v) {
 			if(wrongAnswer==2) toast=Toast.makeText(ctx, "Strike One!", Toast.LENGTH_SHORT);
 			else if(wrongAnswer==3) toast=Toast.makeText(ctx, "Strike Two!", Toast.LENGTH_SHORT);
   		wrongAnswer=wrongAnswer+1;
-  		timer.setText("Remaining Chances " + (5-wrongAnswer) +" / 3");
+  		chancesView.setText("Remaining Chances " + (5-wrongAnswer) +" / 3");
   		
 		}
 		LinearLayout toastLayout = (LinearLayout) toast.getView();
@@ -343,29 +342,29 @@ public void onClick(View v) {
 	}
 
 	protected void exitLevel() {
-		String success_message;
+		String failure_message;
         switch(level){
-            case 1: success_message="Oh, you couldn't even make it past Single A? Maybe this isn\u2019t for you and you should close this app, get a drink with an umbrella in it, and watch Keeping Up with the Kardashians. Or maybe you want to try again and prove you're not a pink hat!";
+            case 1: failure_message="Oh, you couldn't even make it past Single A? Maybe this isn\u2019t for you and you should close this app, get a drink with an umbrella in it, and watch Keeping Up with the Kardashians. Or maybe you want to try again and prove you're not a pink hat!";
                     break;
-            	case 2: success_message  ="Oh, you couldn't even make it past Double A? Maybe this isn\u2019t for you and you should close this app, log on to Facebook and post the picture you took of the bowl of cereal you ate this morning. Or maybe you want to try again and prove you're not a pink hat!";
+            	case 2: failure_message  ="Oh, you couldn't even make it past Double A? Maybe this isn\u2019t for you and you should close this app, log on to Facebook and post the picture you took of the bowl of cereal you ate this morning. Or maybe you want to try again and prove you're not a pink hat!";
                     break;
 
-            case 3: success_message  ="It's OK. You did a great job. Why don\u2019t you try again and see if you can make it all the way to"+
+            case 3: failure_message  ="It's OK. You did a great job. Why don\u2019t you try again and see if you can make it all the way to"+
             " the Hall of Fame!! The Fenway Faithful are counting on you!";
                     break;
-            case 4: success_message  ="It's OK. You did a great job. Why don\u2019t you try again and see if you can make it all the way to" + 
+            case 4: failure_message  ="It's OK. You did a great job. Why don\u2019t you try again and see if you can make it all the way to" + 
             " the Hall of Fame!! You can dream the Impossible Dream!!";
                     break;
-            case 5: success_message  ="It's OK. You did an incredible job. Why don\u2019t you try again and see if you can make it all the way to"+
+            case 5: failure_message  ="It's OK. You did an incredible job. Why don\u2019t you try again and see if you can make it all the way to"+
             " the Hall of Fame!!"+" Boston is your bleeping city!!  ";
                     break;
                
 
-            default: success_message="Oh, you couldn't even make it past Single A? Maybe this isn\u2019t for you and you should close this app, get a drink with an umbrella in it, and watch Keeping Up with the Kardashians. Or maybe you want to try again and prove you're not a pink hat!";
+            default: failure_message="Oh, you couldn't even make it past Single A? Maybe this isn\u2019t for you and you should close this app, get a drink with an umbrella in it, and watch Keeping Up with the Kardashians. Or maybe you want to try again and prove you're not a pink hat!";
         }
 		new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert)
 	     .setTitle("Please try again")
-	     .setMessage(success_message)
+	     .setMessage(failure_message)
 	     .setPositiveButton("OK", new DialogInterface.OnClickListener() {
 	         public void onClick(DialogInterface dialog, int which) {
 	        	 finish();
@@ -509,7 +508,7 @@ public void onClick(View v) {
 		Log.e(TAG, "update question");
 		enableRemainingClicks();
 		questionTitle.setText(q.getTitle());
-		resultCode=q.getAnswer();
+		correctOption=q.getAnswer();
 		
 		Map<String, String> options = q.getOptions();
 		Iterator<Map.Entry<String, String>> iter = options.entrySet().iterator();
@@ -591,7 +590,7 @@ public void onClick(View v) {
 	public void onPause(){
 		super.onPause();
 		Log.e("devtag", "on onPause");
-		 timer.setText("Remaining Chances " + (5-wrongAnswer) +" / 3");
+		 chancesView.setText("Remaining Chances " + (5-wrongAnswer) +" / 3");
 		
 	}
 	
