@@ -22,7 +22,7 @@ public class ShareActivity extends Activity {
 			fb.setOnClickListener(new View.OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					Intent i = new Intent(ShareActivity.this, FBActivity.class);
 					startActivity(i);
 				}
@@ -32,7 +32,7 @@ public class ShareActivity extends Activity {
 			twitter.setOnClickListener(new View.OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					Intent i = new Intent(ShareActivity.this, MainActivity.class);
 					startActivity(i);
 				}
