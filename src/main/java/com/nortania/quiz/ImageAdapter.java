@@ -1,11 +1,13 @@
 package com.nortania.quiz;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 public class ImageAdapter extends BaseAdapter {
 	static final int LEVELS = 5;
@@ -32,13 +34,15 @@ public class ImageAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ImageView tile = (ImageView) convertView;
+		TextView tile = (TextView) convertView;
 		if (tile == null) {
-			tile = new ImageView(ctx);
-			tile.setLayoutParams(new GridView.LayoutParams(200, 200));
-			tile.setImageResource(R.drawable.placeholder);
+			tile = new TextView(ctx);
+			tile.setLayoutParams(new GridView.LayoutParams(GridView.LayoutParams.MATCH_PARENT, 200));
+			tile.setGravity(Gravity.CENTER);
+			tile.setTextColor(Color.BLACK);
+			tile.setBackgroundResource(R.drawable.placeholder);
 		}
-		tile.setContentDescription(ctx.getString(R.string.level, position + 1));
+		tile.setText(ctx.getString(R.string.level, position + 1));
 		return tile;
 	}
 }
